@@ -38,6 +38,7 @@ class convert1 extends JFrame implements ActionListener {
 		pack();
 		setVisible(true);
 		setTitle (titre);
+		setDefaultCloseOperation(EXIT_ON_CLOSE);
 
 		// Panels are added after the first setVisible, so the second pack and setVisible lay them
 		// out.

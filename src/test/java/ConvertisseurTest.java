@@ -4,6 +4,7 @@ import java.awt.Checkbox;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -22,10 +23,11 @@ public class ConvertisseurTest {
 		return null;
 	}
 
-	/** Child JVM for the Quitter test: Quitter must end it with 0, before the exit below. */
+	/** Child JVM for the Quitter test: Quitter, or closing the window, must end it with 0, before the exit below. */
 	public static void main(String[] arg) {
 		convert1 f = start();
-		f.Quitter.dispatchEvent(new ActionEvent(f.Quitter, ActionEvent.ACTION_PERFORMED, ""));
+		if (arg[0].equals("close")) f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING));
+		else f.Quitter.dispatchEvent(new ActionEvent(f.Quitter, ActionEvent.ACTION_PERFORMED, ""));
 		System.exit(3);
 	}
 
@@ -70,9 +72,11 @@ public class ConvertisseurTest {
 	}
 
 	@Test public void quitterEndsProgram() throws Exception {
-		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-				System.getProperty("java.class.path"), "ConvertisseurTest").inheritIO().start();
-		assertEquals(0, p.waitFor());
+		for (String how : new String[] { "Quitter", "close" }) {
+			Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+					System.getProperty("java.class.path"), "ConvertisseurTest", how).inheritIO().start();
+			assertEquals(how, 0, p.waitFor());
+		}
 	}
 
 	@Test public void errorPaths() throws Exception {
