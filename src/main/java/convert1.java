@@ -84,7 +84,6 @@ class convert1 extends JFrame implements ActionListener {
 		if (deg.getState()){
        		// Empty or non-numeric text makes parseInt throw NumberFormatException, so no dialog
        		// appears.
-       		int A=Integer.parseInt(t.getText() );
     	// Integer arithmetic truncates toward zero: 9*37/5 is 66, so 37 C gives 98 F; the multiply
     	// comes first so the fraction is not lost.
     	int B=9*Integer.parseInt (t.getText() )/5 + 32;
@@ -94,7 +93,6 @@ class convert1 extends JFrame implements ActionListener {
 
 		if ( fa.getState()){
 		
-                int A=Integer.parseInt(t.getText()); 
                        // Truncation toward zero here too: 100 F gives 68*5/9 = 37 C, and -40 F
                        // gives -40 C.
                        int B= ((Integer.parseInt(t.getText()))-32)*5/9;
